@@ -1,0 +1,5 @@
+package com.soltebex.gunner.rushwar.Aton;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
